@@ -135,7 +135,7 @@ public final class EasyFarmingLogic {
 				continue;
 			}
 			List<class_1799> drops = class_2248.method_9609(harvestState, level, harvestPos, null, player, player.method_5998(hand));
-			harvestedAny |= replaceAndDrop(level, harvestPos, harvestState, class_2246.field_10124.method_9564(), drops);
+			harvestedAny |= replaceAndDrop(level, harvestPos, harvestState, (isKelp(harvestState) ? class_2246.field_10382 : class_2246.field_10124).method_9564(), drops);
 		}
 
 		return harvestedAny;

@@ -49,7 +49,7 @@ final class EasyFarmingModTest {
 	@Test
 	void stackIsCutFromTheClickedBlockUpAndTheBottomStays() {
 		click("SUCCESS [air, air, sugar_cane] dropped [1 sugar_cane, 1 sugar_cane] inventory [] swung", "sugar_cane,sugar_cane,sugar_cane", "1");
-		click("SUCCESS [air, air, kelp_plant] dropped [1 kelp, 1 kelp] inventory [] swung", "kelp_plant,kelp_plant,kelp", "1");
+		click("SUCCESS [water, water, kelp_plant] dropped [1 kelp, 1 kelp] inventory [] swung", "kelp_plant,kelp_plant,kelp", "1");
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public final class class_2246 {
 	public static final class_2248 field_10124 = new class_2248("air", 0);
+	public static final class_2248 field_10382 = new class_2248("water", 0);
 	public static final class_2248 field_10293 = new class_2302("wheat", 7, "wheat", "wheat_seeds");
 	public static final class_2248 field_10609 = new class_2302("carrots", 7, "carrot");
 	public static final class_2248 field_10247 = new class_2302("potatoes", 7, "potato");
